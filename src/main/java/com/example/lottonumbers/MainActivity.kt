@@ -4,6 +4,12 @@ import android.os.Bundle
 import android.view.animation.AnimationUtils
 import androidx.appcompat.app.AppCompatActivity
 import com.example.lottonumbers.databinding.ActivityMainBinding
+import com.example.lottonumbers.models.MegaMillions
+import com.example.lottonumbers.models.Pick3
+import com.example.lottonumbers.models.Pick4
+import com.example.lottonumbers.models.Pick5
+import com.example.lottonumbers.models.PowerBall
+import com.example.lottonumbers.models.ThePick
 
 class MainActivity : AppCompatActivity() {
     private lateinit var binding: ActivityMainBinding
@@ -40,7 +46,12 @@ class MainActivity : AppCompatActivity() {
             GameNames.PowerBall -> {
                 // Four gives five unique numbers from 1..69 plus one extra from 1..26. That makes
                 // six entries for textPb1..textPb6.
-                val combination = createCombinations(4, 69, 26, true)
+                val combination = createCombinations(
+                    PowerBall.amountOfNumbers,
+                    PowerBall.maxNumber,
+                    PowerBall.extraNumber,
+                    PowerBall.uniqueNumbers
+                )
                 binding.textPb1.text = combination[0].toString()
                 binding.textPb2.text = combination[1].toString()
                 binding.textPb3.text = combination[2].toString()
@@ -58,7 +69,12 @@ class MainActivity : AppCompatActivity() {
             // Mega Millions
             GameNames.MegaMillions -> {
                 // Five unique numbers from 1..70 plus one extra from 1..25 fill textMm1..textMm6.
-                val combination = createCombinations(4, 70, 25, true)
+                val combination = createCombinations(
+                    MegaMillions.amountOfNumbers,
+                    MegaMillions.maxNumber,
+                    MegaMillions.extraNumber,
+                    MegaMillions.uniqueNumbers
+                )
                 binding.textMm1.text = combination[0].toString()
                 binding.textMm2.text = combination[1].toString()
                 binding.textMm3.text = combination[2].toString()
@@ -76,7 +92,12 @@ class MainActivity : AppCompatActivity() {
             GameNames.ThePick -> {
                 // Five gives six unique numbers from 1..70 with no extra, matching the six textSix
                 // views.
-                val combination = createCombinations(5, 70, 0, true)
+                val combination = createCombinations(
+                    ThePick.amountOfNumbers,
+                    ThePick.maxNumber,
+                    ThePick.extraNumber,
+                    ThePick.uniqueNumbers
+                )
                 binding.textSix1.text = combination[0].toString()
                 binding.textSix2.text = combination[1].toString()
                 binding.textSix3.text = combination[2].toString()
@@ -93,7 +114,12 @@ class MainActivity : AppCompatActivity() {
             // Pick 5
             GameNames.Pick5 -> {
                 // Four gives five unique numbers from 1..41 for textFive1..textFive5.
-                val combination = createCombinations(4, 41, 0, true)
+                val combination = createCombinations(
+                    Pick5.amountOfNumbers,
+                    Pick5.maxNumber,
+                    Pick5.extraNumber,
+                    Pick5.uniqueNumbers
+                )
                 binding.textFive1.text = combination[0].toString()
                 binding.textFive2.text = combination[1].toString()
                 binding.textFive3.text = combination[2].toString()
@@ -108,7 +134,12 @@ class MainActivity : AppCompatActivity() {
             // Pick 4
             GameNames.Pick4 -> {
                 // Three gives four unique numbers from 1..41 for textFour1..textFour4.
-                val combination = createCombinations(3, 41, 0, true)
+                val combination = createCombinations(
+                    Pick4.amountOfNumbers,
+                    Pick4.maxNumber,
+                    Pick4.extraNumber,
+                    Pick4.uniqueNumbers
+                )
                 binding.textFour1.text = combination[0].toString()
                 binding.textFour2.text = combination[1].toString()
                 binding.textFour3.text = combination[2].toString()
@@ -122,7 +153,12 @@ class MainActivity : AppCompatActivity() {
             GameNames.Pick3 -> {
                 // Two gives three numbers from 1..9, and repeats are allowed because uniqueNumbers
                 // is false.
-                val combination = createCombinations(2, 9, 0, false)
+                val combination = createCombinations(
+                    Pick3.amountOfNumbers,
+                    Pick3.maxNumber,
+                    Pick3.extraNumber,
+                    Pick3.uniqueNumbers
+                )
                 binding.textThree1.text = combination[0].toString()
                 binding.textThree2.text = combination[1].toString()
                 binding.textThree3.text = combination[2].toString()
